@@ -1,0 +1,36 @@
+package com.zalmeria.create_enhanced_schematicannon.mixin.ae2.block;
+
+import appeng.block.spatial.SpatialIOPortBlock;
+
+import com.zalmeria.create_enhanced_schematicannon.util.ae2.SpinRotateMirror;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+import org.spongepowered.asm.mixin.Mixin;
+
+/**
+ * Merged into AE2's SpatialIOPortBlock. Unlike SpatialAnchorBlockMixin, it routes both Rotation
+ * and Mirror through SpinRotateMirror.
+ */
+@Mixin(SpatialIOPortBlock.class)
+public abstract class SpatialIOPortBlockMixin extends Block {
+
+    /**
+     * Needed only to satisfy Block's constructor.
+     */
+    public SpatialIOPortBlockMixin(BlockBehaviour.Properties props) { super(props); }
+
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation rotation) {
+        return SpinRotateMirror.rotate(state, rotation);
+    }
+
+    @Override
+    public BlockState m_6943_(BlockState state, Mirror mirror) {
+        return SpinRotateMirror.mirror(state, mirror);
+    }
+}
