@@ -1,0 +1,13 @@
+// Stand-in for AE2's InscriberBlock: a facing and a spin.
+package appeng.block.misc;
+
+import appeng.api.orientation.IOrientationStrategy;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+
+public class InscriberBlock extends Block {
+    public InscriberBlock() {
+        super(new Properties(), BlockStateProperties.f_61372_, IOrientationStrategy.SPIN);
+    }
+}

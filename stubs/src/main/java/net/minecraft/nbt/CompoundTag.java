@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's CompoundTag: named values saved from a block entity.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CompoundTag {
+    private final Map<String, Object> values = new LinkedHashMap<>();
+
+    public void put(String key, Object value) {
+        values.put(key, value);
+    }
+
+    public Object get(String key) {
+        return values.get(key);
+    }
+
+    @Override
+    public String toString() {
+        return values.toString();
+    }
+}
