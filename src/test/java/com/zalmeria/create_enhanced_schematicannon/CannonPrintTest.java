@@ -98,7 +98,8 @@ class CannonPrintTest {
         CompoundTag launched = print(new CableBusBlock(), bus, cable, iface, provider, card, blank, blank, stone);
         assertEquals("{NORTH=interface [1 card, empty], SOUTH=pattern_provider [1 pattern, 1 pattern, empty], center=cable}", parts(launched));
         assertNull(launched.get("facade EAST"));
-        assertEquals("[]", left());
+        // The facade's texture is not taken when no cable anchor is there to go with it.
+        assertEquals("[1 stone]", left());
         // The schematic's own bus is whole again.
         assertEquals(wholeBus(), parts(bus.m_187480_()));
     }

@@ -45,6 +45,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -111,7 +112,7 @@ public class Example {
         System.out.println("The schematic's cable bus after printing: " + bus.m_187480_());
 
         AbstractWidget indicator = (AbstractWidget) Class.forName("com.zalmeria.create_enhanced_schematicannon.sync.gui.VerticalIndicator")
-                .getConstructors()[0].newInstance(10, 20, null);
+                .getConstructors()[0].newInstance(10, 20, (Component) () -> "Lamp");
         indicator.getClass().getField("state").set(indicator, Indicator.State.GREEN);
         GuiGraphics graphics = new GuiGraphics();
         indicator.m_88315_(graphics, 0, 0, 0);

@@ -24,7 +24,7 @@ public class VerticalIndicator extends AbstractSimiWidget {
         // Height and width are passed swapped so the widget's box matches the texture after the
         // quarter turn.
         super(x, y, AllGuiTextures.INDICATOR.getHeight(), AllGuiTextures.INDICATOR.getWidth());
-        this.toolTip = this.toolTip.isEmpty() ? ImmutableList.of() : ImmutableList.of(tooltip);
+        this.toolTip = tooltip.getString().isEmpty() ? ImmutableList.of() : ImmutableList.of(tooltip);
         this.state = Indicator.State.OFF;
     }
 

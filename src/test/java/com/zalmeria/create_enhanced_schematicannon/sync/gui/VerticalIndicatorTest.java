@@ -8,12 +8,13 @@ import java.util.List;
 
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.GuiGraphics.Drawn;
+import net.minecraft.network.chat.Component;
 
 import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 
 class VerticalIndicatorTest {
-    private final VerticalIndicator indicator = new VerticalIndicator(10, 20, null);
+    private final VerticalIndicator indicator = new VerticalIndicator(10, 20, () -> "");
     private final GuiGraphics graphics = new GuiGraphics();
 
     private static void assertDrawn(String texture, Drawn drawn) {
@@ -41,5 +42,12 @@ class VerticalIndicatorTest {
         indicator.f_93624_ = false;
         indicator.m_88315_(graphics, 0, 0, 0);
         assertEquals(List.of(), graphics.drawn);
+    }
+
+    @Test
+    void keepsItsTooltipUnlessItIsBlank() {
+        Component line = () -> "Lamp";
+        new VerticalIndicator(0, 0, line) {{ assertEquals(List.of(line), toolTip); }};
+        new VerticalIndicator(0, 0, () -> "") {{ assertEquals(List.of(), toolTip); }};
     }
 }

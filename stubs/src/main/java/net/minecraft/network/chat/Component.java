@@ -1,5 +1,6 @@
-// Stand-in for Minecraft's Component, a piece of screen text; nothing here reads one.
+// Stand-in for Minecraft's Component, a piece of screen text, read as its plain string.
 package net.minecraft.network.chat;
 
 public interface Component {
+    String getString();
 }

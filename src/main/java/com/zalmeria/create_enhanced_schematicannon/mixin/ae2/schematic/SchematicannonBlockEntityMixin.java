@@ -221,9 +221,15 @@ public abstract class SchematicannonBlockEntityMixin {
 
     @Unique
     private boolean create_enhanced_schematicannon$consumeAll(List<ItemStack> stacks) {
+        // Every stack is simulated before any is pulled, so nothing is taken unless all can be paid.
         for (ItemStack stack : stacks) {
-            if (!stack.m_41619_() && !this.create_enhanced_schematicannon$consume(stack)) {
+            if (!stack.m_41619_() && !this.grabItemsFromAttachedInventories(new ItemRequirement.StackRequirement(stack, ItemRequirement.ItemUseType.CONSUME), true)) {
                 return false;
+            }
+        }
+        for (ItemStack stack : stacks) {
+            if (!stack.m_41619_()) {
+                this.create_enhanced_schematicannon$consume(stack);
             }
         }
         return true;
