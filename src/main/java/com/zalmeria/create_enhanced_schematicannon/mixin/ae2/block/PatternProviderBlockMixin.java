@@ -25,9 +25,9 @@ public abstract class PatternProviderBlockMixin extends Block {
     public BlockState m_6843_(BlockState state, Rotation rotation) {
         // A state that fails the PUSH_DIRECTION check comes back unchanged before any value is
         // read.
-        if (!state.m_61138_(appeng.block.crafting.PatternProviderBlock.PUSH_DIRECTION)) return state;
+        if (!state.m_61138_(PatternProviderBlock.PUSH_DIRECTION)) return state;
 
-        PushDirection pushDir = state.m_61143_(appeng.block.crafting.PatternProviderBlock.PUSH_DIRECTION);
+        PushDirection pushDir = state.m_61143_(PatternProviderBlock.PUSH_DIRECTION);
         // ALL names no single side, so no rotation changes it. Returning here also keeps the ALL
         // branch below unreachable.
         if (pushDir == PushDirection.ALL) return state;
@@ -36,14 +36,14 @@ public abstract class PatternProviderBlockMixin extends Block {
         Direction rotated = rotation.m_55954_(dir);
         PushDirection newPushDir = directionToPushDirection(rotated);
 
-        return state.m_61124_(appeng.block.crafting.PatternProviderBlock.PUSH_DIRECTION, newPushDir);
+        return state.m_61124_(PatternProviderBlock.PUSH_DIRECTION, newPushDir);
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirror) {
-        if (!state.m_61138_(appeng.block.crafting.PatternProviderBlock.PUSH_DIRECTION)) return state;
+        if (!state.m_61138_(PatternProviderBlock.PUSH_DIRECTION)) return state;
 
-        PushDirection pushDir = state.m_61143_(appeng.block.crafting.PatternProviderBlock.PUSH_DIRECTION);
+        PushDirection pushDir = state.m_61143_(PatternProviderBlock.PUSH_DIRECTION);
         if (pushDir == PushDirection.ALL) return state;
 
         Direction dir = pushDirectionToDirection(pushDir);
